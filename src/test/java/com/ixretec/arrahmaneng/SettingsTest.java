@@ -41,12 +41,19 @@ public class SettingsTest {
         return shadowOf(settings).getNextStartedActivity();
     }
 
-    private void installShareApp(String packageName) throws Exception {
+    /** Without the app, the toast; with it installed, the share intent aimed at it. */
+    private void assertSharesOrToasts(int button, String packageName, String toast) throws Exception {
+        click(button);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+
         ComponentName share = new ComponentName(packageName, packageName + ".Share");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(share);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(share, filter);
+        Intent sent = click(button);
+        assertEquals(packageName, sent.getPackage());
+        assertEquals(shareText(), sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private String shareText() {
@@ -112,24 +119,12 @@ public class SettingsTest {
 
     @Test
     public void whatsappSharesOrToasts() throws Exception {
-        click(R.id.whatsapp);
-        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
-
-        installShareApp("com.whatsapp");
-        Intent share = click(R.id.whatsapp);
-        assertEquals("com.whatsapp", share.getPackage());
-        assertEquals(shareText(), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertSharesOrToasts(R.id.whatsapp, "com.whatsapp", "WhatsApp is not installed");
     }
 
     @Test
     public void telegramSharesOrToasts() throws Exception {
-        click(R.id.telegram);
-        assertEquals("Telegram is not installed", ShadowToast.getTextOfLatestToast());
-
-        installShareApp("org.telegram.messenger");
-        Intent share = click(R.id.telegram);
-        assertEquals("org.telegram.messenger", share.getPackage());
-        assertEquals(shareText(), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertSharesOrToasts(R.id.telegram, "org.telegram.messenger", "Telegram is not installed");
     }
 
     @Test
