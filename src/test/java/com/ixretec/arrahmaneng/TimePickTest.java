@@ -81,5 +81,7 @@ public class TimePickTest {
         assertEquals(1, shadowOf(notifications).size());
         Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.baslik_notify), reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
