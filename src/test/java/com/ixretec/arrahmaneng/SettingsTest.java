@@ -41,16 +41,20 @@ public class SettingsTest {
         return shadowOf(settings).getNextStartedActivity();
     }
 
+    /** Installs an app whose one activity takes what the filter names. */
+    private void install(String packageName, IntentFilter filter) {
+        ComponentName activity = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
+    }
+
     /** Without the app, the toast; with it installed, the share intent aimed at it. */
     private void assertSharesOrToasts(int button, String packageName, String toast) throws Exception {
         click(button);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
 
-        ComponentName share = new ComponentName(packageName, packageName + ".Share");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(share);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(share, filter);
+        install(packageName, new IntentFilter(Intent.ACTION_SEND, "text/plain"));
         Intent sent = click(button);
         assertEquals(packageName, sent.getPackage());
         assertEquals(shareText(), sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -94,12 +98,9 @@ public class SettingsTest {
 
     @Test
     public void rateUsFallsBackToTheStoreWebPage() throws Exception {
-        ComponentName browser = new ComponentName("web.browser", "web.browser.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addDataScheme("https");
+        install("web.browser", browser);
         shadowOf(app).checkActivities(true);
 
         Intent page = click(R.id.ll_rate_us);
