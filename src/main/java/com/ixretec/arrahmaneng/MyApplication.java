@@ -13,8 +13,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 /**
- * Keeps at most one app-open ad. It loads one at startup and requests a new one after each show
- * attempt ends.
+ * Keeps at most one app-open ad. It loads one at startup, requests a new one after each show
+ * attempt ends, and when a show is asked for with no usable ad held.
  */
 public class MyApplication extends Application {
 
@@ -36,6 +36,7 @@ public class MyApplication extends Application {
      */
     public void showAdIfAvailable(Activity activity, Runnable afterAd) {
         if (isShowing || !isAdAvailable()) {
+            loadAd();
             afterAd.run();
             return;
         }

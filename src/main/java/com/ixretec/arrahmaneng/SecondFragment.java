@@ -19,7 +19,7 @@ public class SecondFragment extends Fragment {
     private View view;
     private String title;
     private String books;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     public SecondFragment() {
         // Required empty public constructor

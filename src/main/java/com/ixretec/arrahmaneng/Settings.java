@@ -138,7 +138,7 @@ public class Settings extends AppCompatActivity {
         });
 
         ll_rate_us.setOnClickListener(v -> {
-            final Uri uri = Uri.parse(getPackageName());
+            final Uri uri = Uri.parse("market://details?id=" + getPackageName());
             final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             Uri playStoreUri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
             // NO_HISTORY keeps the opened screen off the back stack. NEW_DOCUMENT with
@@ -275,12 +275,13 @@ public class Settings extends AppCompatActivity {
 
 
     /**
-     * Back opens MainActivity instead of returning. super.onBackPressed() is not called, so this
-     * activity is not finished here.
+     * Back opens MainActivity instead of returning. super.onBackPressed() is not called; the flags
+     * bring back the MainActivity below and close this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Settings.this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

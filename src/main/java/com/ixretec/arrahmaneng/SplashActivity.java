@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private long startMs;
     private boolean navigated = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,10 +27,16 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         startMs = System.currentTimeMillis();
 
-        new CountDownTimer(COUNTER_MS, 1_000L) {
+        countDownTimer = new CountDownTimer(COUNTER_MS, 1_000L) {
             @Override public void onTick(long millisUntilFinished) {}
             @Override public void onFinish() { launch(); }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private void launch() {

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.time.Duration;
 
@@ -47,6 +51,22 @@ public class AppTest {
     }
 
     @Test
+    public void aShowAfterAFailedLoadRequestsANewAd() {
+        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        connectivity.setActiveNetworkInfo(null);
+        shadowOf(getMainLooper()).idle();
+        connectivity.setActiveNetworkInfo(online);
+
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).get();
+        app.showAdIfAvailable(activity, () -> ran[0]++);
+        assertEquals("the start's load failed offline", 1, ran[0]);
+        shadowOf(getMainLooper()).idle();
+        app.showAdIfAvailable(activity, () -> ran[0]++);
+        assertEquals("an ad was loaded again and shows", 1, ran[0]);
+    }
+
+    @Test
     public void splashOpensMainOnceAfterTheCountdown() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -58,5 +78,10 @@ public class AppTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        left.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull("a splash left during the countdown opens nothing", shadowOf(left.get()).getNextStartedActivity());
     }
 }

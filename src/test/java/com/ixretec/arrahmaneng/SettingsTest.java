@@ -139,7 +139,10 @@ public class SettingsTest {
     public void backOpensMain() {
         Settings settings = open();
         settings.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        int backToTheMainBelow = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals("no new main on the stack; settings closes", backToTheMainBelow, main.getFlags() & backToTheMainBelow);
     }
 
     @Test

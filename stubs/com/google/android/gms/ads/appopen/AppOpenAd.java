@@ -1,9 +1,12 @@
 // Stand-in for the ad SDK, which no package registry serves: no network, no real ads.
-// load() hands back an ad on the main looper; show() acts as if the person closed it at once.
+// load() answers on the main looper: an ad when the device has a connection, else a load error.
+// show() acts as if the person closed the ad at once.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +25,15 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            if (network != null && network.isConnected()) {
+                loadCallback.onAdLoaded(new AppOpenAd());
+            } else {
+                loadCallback.onAdFailedToLoad(new LoadAdError());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
