@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.time.Duration;
 
@@ -52,11 +51,11 @@ public class AppTest {
 
     @Test
     public void aShowAfterAFailedLoadRequestsANewAd() {
-        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
-        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        connectivity.setActiveNetworkInfo(null);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         shadowOf(getMainLooper()).idle();
-        connectivity.setActiveNetworkInfo(online);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).get();
         app.showAdIfAvailable(activity, () -> ran[0]++);
