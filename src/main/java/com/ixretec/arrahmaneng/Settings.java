@@ -151,7 +151,7 @@ public class Settings extends AppCompatActivity {
             } catch (ActivityNotFoundException e) {
                 // Used when nothing handles the first intent: opens the Play Store web page for
                 // this package.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(playStoreUri))));
+                startActivity(new Intent(Intent.ACTION_VIEW, playStoreUri));
             }
         });
 
@@ -163,16 +163,16 @@ public class Settings extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog);
                 dialog.setTitle("Custom Dialog");
 
-                TextView text = (TextView) dialog.findViewById(R.id.textDialog);
+                TextView text = dialog.findViewById(R.id.textDialog);
                 text.setText(R.string.hakkinda);
-                ImageView image = (ImageView) dialog.findViewById(R.id.imageDialog);
+                ImageView image = dialog.findViewById(R.id.imageDialog);
                 image.setImageResource(R.drawable.logo);
 
                 dialog.show();
 
                 // Looking up the button after show() works because setContentView already inflated
                 // the dialog layout.
-                Button declineButton = (Button) dialog.findViewById(R.id.declineButton);
+                Button declineButton = dialog.findViewById(R.id.declineButton);
                 // if decline button is clicked, close the custom dialog
                 declineButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -185,7 +185,7 @@ public class Settings extends AppCompatActivity {
         });
 
 
-        whatsapp = (ImageView) findViewById(R.id.whatsapp);
+        whatsapp = findViewById(R.id.whatsapp);
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,7 +208,7 @@ public class Settings extends AppCompatActivity {
             }
         });
 
-        telegram = (ImageView) findViewById(R.id.telegram);
+        telegram = findViewById(R.id.telegram);
         telegram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -242,7 +242,7 @@ public class Settings extends AppCompatActivity {
         });
 
 
-        digerpaylasim = (ImageView) findViewById(R.id.digerpaylasim);
+        digerpaylasim = findViewById(R.id.digerpaylasim);
         digerpaylasim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
