@@ -20,11 +20,11 @@ public class ReminderReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!context.getSharedPreferences("sureNotify", 0).getString("Started", "no").equals("yes")) {
+        if (!context.getSharedPreferences("sureNotify", Context.MODE_PRIVATE).getString("Started", "no").equals("yes")) {
             return;
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.baslik_notify), NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -56,8 +56,8 @@ public class Settings extends AppCompatActivity {
         reminderSwitch = findViewById(R.id.timerSwitch);
 
 
-        // Mode 0 is MODE_PRIVATE. "Started" holds "yes" or "no", and a missing key reads as "no".
-        final SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("sureNotify", 0);
+        // "Started" holds "yes" or "no", and a missing key reads as "no".
+        final SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("sureNotify", MODE_PRIVATE);
         String isStarted = sharedPreferences.getString("Started", "no");
 
         if (isStarted.equals("yes")) {
@@ -264,9 +264,8 @@ public class Settings extends AppCompatActivity {
      */
     static public boolean isPackageInstalled(String packagename, PackageManager packageManager) {
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. Only success or failure of the lookup is
-            // used.
-            packageManager.getPackageInfo(packagename, 1);
+            // Only success or failure of the lookup is used.
+            packageManager.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

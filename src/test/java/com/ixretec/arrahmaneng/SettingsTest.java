@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("sureNotify", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("sureNotify", Context.MODE_PRIVATE);
 
     private static Settings open() {
         return Robolectric.buildActivity(Settings.class).setup().get();

@@ -29,7 +29,7 @@ import java.util.Calendar;
 public class TimePickTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("sureNotify", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("sureNotify", Context.MODE_PRIVATE);
 
     /** From Settings: the set-time row, 06:45, save; gives the Settings intent that comes back. */
     private Intent save645() {
