@@ -34,12 +34,9 @@ public class RecyclerView_Adapter extends RecyclerView.Adapter<DemoViewHolder> {
 
     @Override
     public void onBindViewHolder(DemoViewHolder holder, int position) {
-        Typeface arabicFont;
-        Typeface english;
-        arabicFont = Typeface.createFromAsset(context.getAssets(), "maddina.ttf");
-        english = Typeface.createFromAsset(context.getAssets(), "Lora-Regular.ttf");
+        Typeface arabicFont = Typeface.createFromAsset(context.getAssets(), "maddina.ttf");
+        Typeface english = Typeface.createFromAsset(context.getAssets(), "Lora-Regular.ttf");
 
-        holder.title.setText(arrayList.get(position));
         holder.title.setText(arrayList.get(position));
         if(this.comingFrom.equals("fragment_first")){
             holder.title.setTypeface(arabicFont);
@@ -53,14 +50,8 @@ public class RecyclerView_Adapter extends RecyclerView.Adapter<DemoViewHolder> {
 
     @Override
     public DemoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewGroup viewGroup;
-        viewGroup = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row, parent, false);
-        return new DemoViewHolder(viewGroup) {
-            @Override
-            public String toString() {
-                return super.toString();
-            }
-        };
+        return new DemoViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_row, parent, false));
     }
 
 }
